@@ -1,0 +1,4 @@
+// Stands in for Bukkit's DisplaySlot.
+package org.bukkit.scoreboard;
+
+public enum DisplaySlot { SIDEBAR }
