@@ -17,7 +17,6 @@ public class Bukkit {
 
 	static List<Player> players = new ArrayList<Player>();
 	static Map<String, JavaPlugin> plugins = new LinkedHashMap<String, JavaPlugin>();
-	static List<Runnable> tasks = new ArrayList<Runnable>();
 	static Scoreboard board = new Scoreboard();
 
 	public static Bukkit getPluginManager() { return new Bukkit(); }
@@ -38,9 +37,9 @@ public class Bukkit {
 
 	public Scoreboard getMainScoreboard() { return board; }
 
-	public void cancelAllTasks() { tasks.clear(); }
+	public void cancelTasks(JavaPlugin plugin) { plugin.task = null; }
 
-	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.add(task); }
+	public void scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { plugin.task = task; }
 
 	public static void main(String[] args) throws Exception {
 		for (String name : args) players.add(new Player());
@@ -53,7 +52,7 @@ public class Bukkit {
 		for (JavaPlugin p : plugins.values()) p.onEnable();
 		do {
 			Thread.sleep(1000);
-			for (Runnable task : tasks) task.run();
+			for (JavaPlugin p : plugins.values()) if (p.task != null) p.task.run();
 			System.out.println(board.getObjective("FallenKingdoms"));
 		} while (System.in.available() == 0);
 		for (JavaPlugin p : plugins.values()) p.onDisable();

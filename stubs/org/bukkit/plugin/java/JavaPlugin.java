@@ -10,6 +10,8 @@ public class JavaPlugin {
 
 	public File config;
 
+	public Runnable task;
+
 	public void onEnable() {}
 
 	public void onDisable() {}

@@ -81,7 +81,7 @@ public class Main extends JavaPlugin {
 
 	@Override
 	public void onDisable() {
-		Bukkit.getScheduler().cancelAllTasks();
+		Bukkit.getScheduler().cancelTasks(this);
 	}
 
 }
